@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's HolderSet.
+package net.minecraft.core;
+
+public interface HolderSet<T> {
+    interface Named<T> extends HolderSet<T> {
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's Player.
+package net.minecraft.world.entity.player;
+
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.item.ItemStack;
+
+public class Player {
+    private final ItemStack[] hands = {new ItemStack(), new ItemStack()};
+
+    public ItemStack m_21120_(InteractionHand hand) {
+        return hands[hand.ordinal()];
+    }
+}

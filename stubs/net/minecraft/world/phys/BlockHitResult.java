@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's BlockHitResult.
+package net.minecraft.world.phys;
+
+import net.minecraft.core.BlockPos;
+
+public class BlockHitResult {
+    private final BlockPos pos = new BlockPos();
+
+    public BlockPos m_82425_() {
+        return pos;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Forge's IForgeRegistry.
+package net.minecraftforge.registries;
+
+import net.minecraft.core.Registry;
+
+public interface IForgeRegistry<T> {
+    Registry<T> getVanillaRegistry();
+}
