@@ -1,0 +1,7 @@
+package net.dalvetro.neobackports;
+
+import net.minecraftforge.fml.common.Mod;
+
+@Mod("neobackports")
+public class NeoBackports {
+}
