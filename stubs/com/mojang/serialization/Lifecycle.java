@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper's Lifecycle.
+// DataFixerUpper stand-in.
 package com.mojang.serialization;
 
 public class Lifecycle {

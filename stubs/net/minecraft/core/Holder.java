@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's Holder.
+// Minecraft stand-in.
 package net.minecraft.core;
 
 public interface Holder<T> {
-    interface Reference<T> extends Holder<T> {
+    interface Reference<T> {
     }
 }

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's HolderLookup.
+// Minecraft stand-in.
 package net.minecraft.core;
 
 public interface HolderLookup<T> {
-    interface RegistryLookup<T> extends HolderLookup<T> {
+    interface RegistryLookup<T> {
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's HolderOwner.
+// Minecraft stand-in.
 package net.minecraft.core;
 
 public interface HolderOwner<T> {

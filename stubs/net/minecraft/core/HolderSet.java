@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's HolderSet.
+// Minecraft stand-in.
 package net.minecraft.core;
 
 public interface HolderSet<T> {
-    interface Named<T> extends HolderSet<T> {
+    interface Named<T> {
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper's Pair.
+// DataFixerUpper stand-in.
 package com.mojang.datafixers.util;
 
 public class Pair<F, S> {
