@@ -28,7 +28,7 @@ public class Example {
 
         @Override
         protected BlockState m_7160_() {
-            return this.state;
+            return state;
         }
 
         @Override
